@@ -6,7 +6,8 @@ package app.ads;
  */
 public class AdConfig {
 
-    public static String signingSecret = "ysi1uwdcteecljxjos";
+    /** Not shipped in the app: whoever signs requests sets it at run time. */
+    public static String signingSecret;
     public static boolean debugMode;
 
     public static boolean interstitialEnabled = true;
